@@ -12,13 +12,15 @@ public class LocalSenderTest {
     return LocalSender.builder().messageMaxBytes(messageMaxBytes).storage(storage).build();
   }
 
-  @Test public void build() {
+  @Test
+  public void build() {
     LocalSender sender = sender(512, storage);
     assertEquals(512, sender.messageMaxBytes());
     assertSame(storage, sender.storage());
   }
 
-  @Test public void build_errors() {
+  @Test
+  public void buildErrors() {
     try {
       LocalSender.builder().build();
       fail();
@@ -33,7 +35,8 @@ public class LocalSenderTest {
     }
   }
 
-  @Test public void toBuilder_copiesWithChange() {
+  @Test
+  public void toBuilderCopiesWithChange() {
     LocalSender sender = sender(512, storage);
     StorageComponent other = new StorageComponent() {};
     assertEquals(sender(1024, storage), sender.toBuilder().messageMaxBytes(1024).build());
@@ -41,7 +44,8 @@ public class LocalSenderTest {
     assertEquals(sender(512, storage), sender);
   }
 
-  @Test public void equalsByValue() {
+  @Test
+  public void equalsByValue() {
     LocalSender sender = sender(512, storage);
     assertEquals(sender, sender(512, storage));
     assertEquals(sender.hashCode(), sender(512, storage).hashCode());
